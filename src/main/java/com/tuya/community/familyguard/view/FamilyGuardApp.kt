@@ -13,17 +13,18 @@ class FamilyGuardApp : AbstractRouteApp() {
     private val tag = "FamilyGuardApp"
 
     /**
-     * Any other or null targetName starts nothing. A null context is skipped by the safe calls, so
-     * nothing launches.
+     * Any other or null targetName starts nothing. A null context returns before an intent is
+     * built, so nothing launches.
      */
     override fun route(context: Context?, targetName: String?, bundle: Bundle?, requestCode: Int) {
         L.d(tag, "route target:$targetName")
+        context ?: return
         when (targetName) {
             "ty_community_family_guard" -> {
                 // The main screen receives no extras; the incoming bundle is used only for the
                 // detail target.
                 val intent = Intent(context, FamilyGuardMainActivity::class.java)
-                context?.startActivity(intent)
+                context.startActivity(intent)
             }
             "ty_community_family_guard_detail" -> {
                 val intent = Intent(context, FamilyGuardDetailActivity::class.java).apply {
@@ -33,7 +34,7 @@ class FamilyGuardApp : AbstractRouteApp() {
                         putExtras(it)
                     }
                 }
-                context?.startActivity(intent)
+                context.startActivity(intent)
             }
         }
     }

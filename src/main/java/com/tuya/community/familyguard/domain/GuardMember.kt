@@ -1,0 +1,3 @@
+package com.tuya.community.familyguard.domain
+
+class GuardMember

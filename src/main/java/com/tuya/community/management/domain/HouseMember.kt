@@ -1,0 +1,3 @@
+package com.tuya.community.management.domain
+
+class HouseMember
