@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 import org.apache.commons.compress.archivers.tar.TarConstants;
+import org.apache.commons.compress.archivers.tar.TarUtils;
 
 /**
  * Holds the "extended" flag read from a tar header block.
@@ -19,7 +20,7 @@ public class TarSparseHeader implements TarConstants {
      * Only that one position is used.
      */
     public TarSparseHeader(final byte[] headerBuf) throws IOException {
-        extended = TarHeaderUtils.readBoolean(headerBuf, 504);
+        extended = TarUtils.parseBoolean(headerBuf, SPARSELEN_GNU_SPARSE);
     }
 
     /**
