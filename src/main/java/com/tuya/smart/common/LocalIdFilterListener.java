@@ -17,47 +17,46 @@ public class LocalIdFilterListener implements Business.ResultListener {
 
     public final BleBeaconManager manager;
     public final IResultCallback resultCallback;
-    public final List localIds;
+    public final List<String> localIds;
     public final String deviceId;
     public final String groupId;
 
-    public LocalIdFilterListener(BleBeaconManager manager, IResultCallback iResultCallback, List list, String str, String str2) {
+    public LocalIdFilterListener(BleBeaconManager manager, IResultCallback resultCallback, List<String> localIds, String deviceId, String groupId) {
         this.manager = manager;
-        this.resultCallback = iResultCallback;
-        this.localIds = list;
-        this.deviceId = str;
-        this.groupId = str2;
+        this.resultCallback = resultCallback;
+        this.localIds = localIds;
+        this.deviceId = deviceId;
+        this.groupId = groupId;
     }
 
-    @Override // com.tuya.smart.android.network.Business.ResultListener
-    public void onSuccess(BusinessResponse businessResponse, Object obj, String str) {
+    @Override
+    public void onSuccess(BusinessResponse businessResponse, Object result, String apiName) {
         // The result must be an ArrayList: another type throws ClassCastException, and null throws
         // at size().
-        ArrayList arrayList = (ArrayList) obj;
-        int size = arrayList.size();
+        ArrayList serverIds = (ArrayList) result;
+        int size = serverIds.size();
         if (size > 0) {
             // Keep only the requested local ids that appear in the server's list
-            StringBuilder sb = new StringBuilder();
-            for (String str2 : (List<String>) localIds) {
-                for (int i2 = 0; i2 < size; i2++) {
+            StringBuilder matchedIds = new StringBuilder();
+            for (String localId : localIds) {
+                for (int i = 0; i < size; i++) {
                     // A null entry in localIds throws here. A null entry in the server list never
                     // matches.
-                    if (str2.equals(arrayList.get(i2))) {
+                    if (localId.equals(serverIds.get(i))) {
                         // Output follows the order of localIds. An id listed twice by the server
                         // is appended twice.
-                        sb.append(str2);
+                        matchedIds.append(localId);
                     }
                 }
             }
             // This runs even when no requested id matched, as long as the server list is
             // non-empty.
-            this.manager.removeGroupMember(deviceId, sb.toString(), new DelayedResultCallback(this));
+            this.manager.removeGroupMember(deviceId, matchedIds.toString(), new DelayedResultCallback(this));
         } else {
-            IResultCallback iResultCallback = resultCallback;
-            if (iResultCallback != null) {
+            if (resultCallback != null) {
                 // An empty server list is reported as error 13015 and removeGroupMember is not
                 // called.
-                iResultCallback.onError("13015", "localId is full");
+                resultCallback.onError("13015", "localId is full");
             }
         }
         NoOpHelper.noOp();
@@ -85,14 +84,12 @@ public class LocalIdFilterListener implements Business.ResultListener {
         NoOpHelper.noOp();
     }
 
-    @Override // com.tuya.smart.android.network.Business.ResultListener
-    public void onFailure(BusinessResponse businessResponse, Object obj, String str) {
-        ArrayList arrayList = (ArrayList) obj;
-        IResultCallback iResultCallback = resultCallback;
-        if (iResultCallback != null) {
+    @Override
+    public void onFailure(BusinessResponse businessResponse, Object result, String apiName) {
+        if (resultCallback != null) {
             // The server's own error code and message are passed on. With no callback, the failure
             // is dropped silently.
-            iResultCallback.onError(businessResponse.getErrorCode(), businessResponse.getErrorMsg());
+            resultCallback.onError(businessResponse.getErrorCode(), businessResponse.getErrorMsg());
         }
         NoOpHelper.noOpValue(0);
         NoOpHelper.noOpValue(0);
